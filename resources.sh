@@ -10,7 +10,7 @@ res=() packages=()
 for aar in aar/*.aar; do
     dir=aar-x/$(basename "$aar" .aar)
     unzip -qo "$aar" -d "$dir"
-    if [ -f "$dir/classes.jar" ]; then unzip -qo "$dir/classes.jar" -d classes -x 'META-INF/*'; fi
+    if [ -f "$dir/classes.jar" ]; then unzip -qo "$dir/classes.jar" -d classes; fi
     if [ -d "$dir/res" ]; then
         # aapt 1 doesn't read <id name="…"/>.
         find "$dir/res" -name '*.xml' -exec sed -i 's/<id name=/<item type="id" name=/g' {} +
