@@ -20,6 +20,7 @@ import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
@@ -151,7 +152,7 @@ public class NewActivityTest {
         };
         for (String[] c : cases) {
             showWith(c[0]);
-            assertToasts(List.of(c).subList(1, c.length).toArray(new String[0]));
+            assertToasts(Arrays.copyOfRange(c, 1, c.length));
             assertShown(STARTAPP_SHOWN);
         }
         AdsUtils.MODE_TES_IKLAN_FAN_ADMOB_STARTAPP_APPDODEAL = false;
